@@ -63,14 +63,13 @@ public class Thumbnail extends MandelJuliaGrapher
     public void setFuncParserString(String funcParserString)
     {
         this.funcParserString = funcParserString;
-        // The string is always kept, but it is parsed only when func exists. The cast requires
-        // func to be the user-defined PolynomialFunc, that is, preDefined false, or it throws
-        // ClassCastException. The string is not parsed again when setPreDefined switches
-        // functions.
+        // The string is always kept, but it is parsed only when func exists. It always goes to
+        // the user-defined PolynomialFunc, whichever function is selected. The string is not
+        // parsed again when setPreDefined switches functions.
         if( func != null )
         {
-            ((PolynomialFunc)func).getFuncParser().setFuncInput(funcParserString);
-            ((PolynomialFunc)func).getFuncParser().parseExpression();
+            userDefinedPolynomialFunc.getFuncParser().setFuncInput(funcParserString);
+            userDefinedPolynomialFunc.getFuncParser().parseExpression();
         }
     }
 

@@ -41,6 +41,13 @@ public class ThumbnailTest
         thumbnail.setPreDefined(false);
         thumbnail.setFuncParserString("z^2 + 1");
         assertNotEquals(BLACK, paint(thumbnail).getRGB(SIZE/2, SIZE/2));
+
+        // a string given while the predefined function is chosen goes to the user defined one
+        Thumbnail switched = new Thumbnail();
+        switched.setPreDefined(true);
+        switched.setFuncParserString("z^2 + 1");
+        switched.setPreDefined(false);
+        assertNotEquals(BLACK, paint(switched).getRGB(SIZE/2, SIZE/2));
     }
 
     @Test
